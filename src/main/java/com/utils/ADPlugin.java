@@ -8,6 +8,9 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.common.UnityApi;
+import com.dorronix.sdk.AssetsUtils;
+import com.dorronix.sdk.TimeThreadUtils;
+import com.dorronix.ui.ScreenUtils;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -159,7 +162,7 @@ public class ADPlugin {
             map.remove(key);
         }
         if(time_string>0){
-            TimeThreadUtils timeThreadUtils = new TimeThreadUtils(time_string, 0, new Handler() {
+            TimeThreadUtils timeThreadUtils = new TimeThreadUtils(time_string, new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
                     // A missing or short position array throws here and is caught, so that tick
