@@ -103,7 +103,7 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
         // runOnUiThread ensures the app's listener always runs on the UI thread, whatever thread
         // the adapter calls back on. Tracking calls stay on the calling thread.
         activity.runOnUiThread(this::notifyClicked);
-        eventReporter.onAdClicked(adUnitId, adNetwork, adInfo, requestId, auctionId, sessionId, usageType, formatToken);
+        eventReporter.onLineItemClicked(adUnitId, adNetwork, adInfo, requestId, auctionId, sessionId, usageType, formatToken);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
         // happens on show failure.
         interstitialAd.o.a(AdState.UNLOADED);
         activity.runOnUiThread(this::notifyClosed);
-        eventReporter.onAdClosed(adUnitId, adNetwork, adInfo, requestId, auctionId, sessionId, usageType, formatToken);
+        eventReporter.onLineItemCompleted(adUnitId, adNetwork, adInfo, requestId, auctionId, sessionId, usageType, formatToken);
     }
 
     @Override
@@ -139,12 +139,12 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
             activity.runOnUiThread(this::publishImpression);
         }
         // The event reporter is called for every impression, whichever branch ran.
-        eventReporter.onAdImpression(adUnitId, adNetwork, adInfo, requestId, auctionId, sessionId, usageType, formatToken);
+        eventReporter.onLineItemImpression(adUnitId, adNetwork, adInfo, requestId, auctionId, sessionId, usageType, formatToken);
     }
 
     @Override
     public void onShown() {
         activity.runOnUiThread(this::notifyShowed);
-        eventReporter.onAdShown(adUnitId, adNetwork, adInfo, requestId, auctionId, sessionId, usageType, formatToken);
+        eventReporter.onLineItemShown(adUnitId, adNetwork, adInfo, requestId, auctionId, sessionId, usageType, formatToken);
     }
 }

@@ -95,7 +95,7 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
         // runOnUiThread ensures the app's listener always runs on the UI thread, whatever thread
         // the adapter calls back on. Tracking calls stay on the calling thread.
         activity.runOnUiThread(this::notifyClicked);
-        eventReporter.onAdClicked(adUnitId, adNetwork, adInfo, requestId, auctionId, sessionId, usageType, formatToken);
+        eventReporter.onLineItemClicked(adUnitId, adNetwork, adInfo, requestId, auctionId, sessionId, usageType, formatToken);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
         // happens on show failure.
         rewardedAd.o.a(AdState.UNLOADED);
         activity.runOnUiThread(this::notifyClosed);
-        eventReporter.onAdClosed(adUnitId, adNetwork, adInfo, requestId, auctionId, sessionId, usageType, formatToken);
+        eventReporter.onLineItemCompleted(adUnitId, adNetwork, adInfo, requestId, auctionId, sessionId, usageType, formatToken);
     }
 
     @Override
@@ -131,13 +131,13 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
             activity.runOnUiThread(this::publishImpression);
         }
         // The event reporter is called for every impression, whichever branch ran.
-        eventReporter.onAdImpression(adUnitId, adNetwork, adInfo, requestId, auctionId, sessionId, usageType, formatToken);
+        eventReporter.onLineItemImpression(adUnitId, adNetwork, adInfo, requestId, auctionId, sessionId, usageType, formatToken);
     }
 
     @Override
     public void onShown() {
         activity.runOnUiThread(this::notifyShown);
-        eventReporter.onAdShown(adUnitId, adNetwork, adInfo, requestId, auctionId, sessionId, usageType, formatToken);
+        eventReporter.onLineItemShown(adUnitId, adNetwork, adInfo, requestId, auctionId, sessionId, usageType, formatToken);
     }
 
     @Override

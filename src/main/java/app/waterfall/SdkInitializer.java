@@ -99,7 +99,7 @@ public class SdkInitializer implements Initializer {
         // calls take the else branch.
         if (state.compareAndSet(InitializationState.UNINITIALIZED, InitializationState.INITIALIZING)) {
             analyticsReporter.reportSdkInitializationStarted(appId, "00000000-0000-0000-0000-000000000000");
-            eventReporter.onSdkInitializationStart(appId, installationId);
+            eventReporter.onInitializeCalled(appId, installationId);
             executor.submit(() -> initializeInBackground(initializationListener));
         } else {
             switch (state.get()) {
@@ -130,7 +130,7 @@ public class SdkInitializer implements Initializer {
             state.set(InitializationState.UNINITIALIZED);
             final String message = e.getMessage();
             analyticsReporter.reportSdkInitializationFailed(appId, "00000000-0000-0000-0000-000000000000", message);
-            eventReporter.onSdkInitializationFailed(appId, installationId);
+            eventReporter.onInitializeFailed(appId, installationId);
             final SdkInitializationError error = SdkInitializationError.NETWORK_ERROR;
             for (IInitializationListener pending : pendingListeners) {
                 pending.onInitializationFailed(error, message);
@@ -173,7 +173,7 @@ public class SdkInitializer implements Initializer {
         // immediately instead of adding to the list being iterated and cleared.
         state.set(InitializationState.INITIALIZED);
         notifyListenersComplete();
-        eventReporter.onSdkInitializationComplete(appId, installationId);
+        eventReporter.onInitializeSucceeded(appId, installationId);
         Logger.info("The Unity Mediation SDK has been initialized.");
         if (listener != null) {
             mainThreadPoster.handler.post(listener::onInitializationComplete);

@@ -1,0 +1,7 @@
+package app.waterfall;
+
+/**
+ * Gives the adapters what they are built with.
+ */
+public interface AdapterFactory {
+}

@@ -1,0 +1,6 @@
+package com.unity3d.mediation.errors;
+
+public enum AdapterLoadError {
+    NO_FILL,
+    NETWORK_ERROR
+}

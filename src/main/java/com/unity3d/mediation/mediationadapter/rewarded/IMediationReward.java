@@ -1,0 +1,7 @@
+package com.unity3d.mediation.mediationadapter.rewarded;
+
+public interface IMediationReward {
+    String getAmount();
+
+    String getType();
+}
