@@ -68,8 +68,8 @@ public final class DiagnosticsEventProto {
             };
         Descriptors.FileDescriptor
             .internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
-                EnumsProto.descriptor,
-                MetricsProto.descriptor,
+                EnumsProto.fileDescriptor,
+                MetricsProto.fileDescriptor,
                 com.google.protobuf.TimestampProto.getDescriptor()
             }, assigner);
         diagnosticsEventDescriptor = fileDescriptor.getMessageTypes().get(0);
@@ -101,8 +101,8 @@ public final class DiagnosticsEventProto {
             new GeneratedMessageV3.FieldAccessorTable(deviceInfoDescriptor,
                 new String[]{"Make", "Model", "ApiLevel", "OsVersion", "NetworkType"});
         // touches the dependencies so that their classes are initialised
-        Descriptors.FileDescriptor enumsDescriptor = EnumsProto.descriptor;
-        Descriptors.FileDescriptor metricsDescriptor = MetricsProto.descriptor;
+        Descriptors.FileDescriptor enumsDescriptor = EnumsProto.fileDescriptor;
+        Descriptors.FileDescriptor metricsDescriptor = MetricsProto.fileDescriptor;
         com.google.protobuf.TimestampProto.getDescriptor();
     }
 

@@ -104,14 +104,14 @@ public final class TrackingEventsProto {
             return null;
           }
         };
-    // Reading ActionsProto.descriptor and EnumsProto.descriptor forces those classes to initialize
+    // Reading ActionsProto.fileDescriptor and EnumsProto.fileDescriptor forces those classes to initialize
     // first, so their descriptors exist when this file is linked against them. A cycle back into
     // this class here would see a null descriptor.
     Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(
         descriptorData, new Descriptors.FileDescriptor[] {
-          app.tracking.events.ActionsProto.descriptor,
-          app.tracking.events.EnumsProto.descriptor,
+          app.tracking.events.ActionsProto.fileDescriptor,
+          app.tracking.events.EnumsProto.fileDescriptor,
           TimestampProto.getDescriptor(),
         }, assigner);
     // The indexes 0 to 3 must follow the message order inside descriptorData. Reordering either
@@ -150,8 +150,8 @@ public final class TrackingEventsProto {
         initializationEventDescriptor,
         new String[] { "AppId", "Platform", "Action", "Id", "Timestamp",
             "SessionId", "SdkVersion", "InstallationId" });
-    Descriptors.FileDescriptor actionsDescriptor = app.tracking.events.ActionsProto.descriptor;
-    Descriptors.FileDescriptor enumsDescriptor = app.tracking.events.EnumsProto.descriptor;
+    Descriptors.FileDescriptor actionsDescriptor = app.tracking.events.ActionsProto.fileDescriptor;
+    Descriptors.FileDescriptor enumsDescriptor = app.tracking.events.EnumsProto.fileDescriptor;
     TimestampProto.getDescriptor();
   }
 
