@@ -1,6 +1,6 @@
 package app.tracking;
 
-import app.waterfall.info.AdNetworkIds;
+import app.waterfall.network.AdNetworkIds;
 import app.waterfall.info.AppInfo;
 import app.waterfall.sdk.SdkVersionProvider;
 import app.tracking.events.ActionsProto.AdUnitAction;

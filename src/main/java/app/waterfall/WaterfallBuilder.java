@@ -1,6 +1,6 @@
 package app.waterfall;
 
-import app.waterfall.info.AdNetworkIds;
+import app.waterfall.network.AdNetworkIds;
 import app.waterfall.model.LineItem;
 import app.waterfall.model.Waterfall;
 
