@@ -30,6 +30,6 @@ public class NetworkInitializationAdapter implements InitializationAdapter {
 
     @Override
     public Enums.AdNetworkName getAdNetworkName() {
-        return AdNetworkIds.toProtoAdNetwork(network);
+        return Enums.AdNetworkName.valueOf(AdNetworkIds.fromAdNetwork(network));
     }
 }

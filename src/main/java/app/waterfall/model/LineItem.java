@@ -1,7 +1,6 @@
 package app.waterfall.model;
 
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
-import com.unity3d.mediation.mediationadapter.AdNetwork;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -12,7 +11,7 @@ import java.util.Map;
  */
 public class LineItem {
     public final String lineItemId;
-    public final AdNetwork adNetworkId;
+    public final String adNetworkId;
     public final double pubRev;
     public final long pubRevPerImpressionInMicros;
     public final String pubRevCurrency;
@@ -40,7 +39,7 @@ public class LineItem {
      */
     public static class LineItemData {
         public String lineItemId;
-        public AdNetwork adNetworkId;
+        public String adNetworkId;
         public double pubRev;
         public long pubRevPerImpressionInMicros;
         public String pubRevCurrency;
