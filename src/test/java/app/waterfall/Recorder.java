@@ -1,0 +1,20 @@
+package app.waterfall;
+
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** Implements a listener interface by writing each call, "name[args]", to a list. */
+final class Recorder {
+    static <T> T of(Class<T> type, List<String> calls) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            calls.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
+            return null;
+        }));
+    }
+
+    static List<String> names(List<String> calls) {
+        return calls.stream().map(call -> call.split("\\[")[0]).collect(Collectors.toList());
+    }
+}
