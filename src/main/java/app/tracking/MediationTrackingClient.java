@@ -93,13 +93,13 @@ public class MediationTrackingClient implements TrackingListener {
             .setPlatform(Platform.PLATFORM_ANDROID)
             .setAdUnitId(adUnitId)
             .setAction(actionType)
-            .setEventId(UUID.randomUUID().toString())
+            .setId(UUID.randomUUID().toString())
             .setTimestamp(AdNetworkIds.timestamp())
             .setSessionId(appInfo.sessionId)
             .setSdkVersion(sdkVersionProvider.getSdkVersion())
             .setLoadCallId(loadCallId);
         if (mediationInstanceId != null) {
-            eventBuilder.setMediationInstanceId(mediationInstanceId);
+            eventBuilder.setInstallationId(mediationInstanceId);
         }
         taskScheduler.schedule(callback -> enqueueAdUnitEvent(eventBuilder, endpoint, callback),
             actionType.name() + " - " + endpoint,
@@ -130,12 +130,12 @@ public class MediationTrackingClient implements TrackingListener {
             .setAppId(appId)
             .setPlatform(Platform.PLATFORM_ANDROID)
             .setAction(actionType)
-            .setEventId(UUID.randomUUID().toString())
+            .setId(UUID.randomUUID().toString())
             .setTimestamp(AdNetworkIds.timestamp())
             .setSessionId(appInfo.sessionId)
             .setSdkVersion(sdkVersionProvider.getSdkVersion());
         if (mediationInstanceId != null) {
-            eventBuilder.setMediationInstanceId(mediationInstanceId);
+            eventBuilder.setInstallationId(mediationInstanceId);
         }
         taskScheduler.schedule(callback -> enqueueInitializationEvent(eventBuilder, endpoint, callback),
             actionType.name() + " - " + endpoint,
@@ -180,7 +180,7 @@ public class MediationTrackingClient implements TrackingListener {
         LineItemEvent.Builder eventBuilder = LineItemEvent.DEFAULT_INSTANCE.toBuilder()
             .setPlatform(Platform.PLATFORM_ANDROID)
             .setTimestamp(AdNetworkIds.timestamp())
-            .setEventId(UUID.randomUUID().toString())
+            .setId(UUID.randomUUID().toString())
             .setSessionId(appInfo.sessionId)
             .setAppId(appId)
             .setAdUnitId(adUnitId)
@@ -194,7 +194,7 @@ public class MediationTrackingClient implements TrackingListener {
             .setLoadCallId(loadCallId)
             .setUsageType(enumUsageType);
         if (mediationInstanceId != null) {
-            eventBuilder.setMediationInstanceId(mediationInstanceId);
+            eventBuilder.setInstallationId(mediationInstanceId);
         }
         taskScheduler.schedule(callback -> enqueueLineItemEvent(eventBuilder, endpoint, callback),
             actionType.name() + " - " + endpoint,
@@ -229,7 +229,7 @@ public class MediationTrackingClient implements TrackingListener {
         WaterfallEvent.Builder eventBuilder = WaterfallEvent.DEFAULT_INSTANCE.toBuilder()
             .setPlatform(Platform.PLATFORM_ANDROID)
             .setTimestamp(AdNetworkIds.timestamp())
-            .setEventId(UUID.randomUUID().toString())
+            .setId(UUID.randomUUID().toString())
             .setSessionId(appInfo.sessionId)
             .setAppId(appId)
             .setAdUnitId(adUnitId)
@@ -240,7 +240,7 @@ public class MediationTrackingClient implements TrackingListener {
             .setSdkVersion(sdkVersionProvider.getSdkVersion())
             .setLoadCallId(loadCallId);
         if (mediationInstanceId != null) {
-            eventBuilder.setMediationInstanceId(mediationInstanceId);
+            eventBuilder.setInstallationId(mediationInstanceId);
         }
         taskScheduler.schedule(callback -> enqueueWaterfallEvent(eventBuilder, endpoint, callback),
             actionType.name() + " - " + endpoint,
