@@ -149,8 +149,9 @@ public class SdkInitializerTest {
         assertNotNull(registry.get("UNITY"));
         assertNull(registry.get("APPLOVIN"));
         assertNull(registry.get("FACEBOOK"));
-        assertTrue(reports.get(5).startsWith("reportAdapterInitializationFailed[app-1, 00000000-0000-0000-0000-000000000000, APPLOVIN, {initError=SDK_INITIALIZATION_FAILED}, 0, "));
-        assertTrue(reports.get(5).endsWith(", SDK_INITIALIZATION_FAILED]"));
+        String failed = reports.get(Recorder.names(reports).indexOf("reportAdapterInitializationFailed"));
+        assertTrue(failed.startsWith("reportAdapterInitializationFailed[app-1, 00000000-0000-0000-0000-000000000000, APPLOVIN, {initError=SDK_INITIALIZATION_FAILED}, 0, "));
+        assertTrue(failed.endsWith(", SDK_INITIALIZATION_FAILED]"));
     }
 
     @Test
