@@ -17,16 +17,24 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 public class DiagnosticsErrorReporterTest {
     private final MockWebServer server = new MockWebServer();
     private final DiagnosticsErrorReporter reporter =
         new DiagnosticsErrorReporter(server.url("/diag").toString(), new DefaultEventSink(new OkHttpClient()));
+
+    @Before
+    public void answerOkUnlessQueued() {
+        ((QueueDispatcher) server.getDispatcher()).setFailFast(new MockResponse());
+    }
 
     @After
     public void tearDown() throws Exception {

@@ -19,15 +19,22 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 public class MediationTrackingClientTest {
     private final MockWebServer server = new MockWebServer();
     private final EventSink sink = new DefaultEventSink(new OkHttpClient());
     private final AdRequestContext context = new AdRequestContext("req-1", "conf-1", "v7", "wf-1");
+
+    @Before
+    public void answerOkUnlessQueued() {
+        ((QueueDispatcher) server.getDispatcher()).setFailFast(new MockResponse());
+    }
 
     @After
     public void tearDown() throws Exception {
