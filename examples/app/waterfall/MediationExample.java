@@ -75,7 +75,7 @@ public class MediationExample {
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MediationAdaptersManager.INSTANCE.register(AdNetwork.UNITY, new StubInitializationAdapter(), new StubInterstitialAdapter(), new StubRewardedAdapter());
-        ImpressionEventPublisher.subscribe((id, data) -> System.out.println("  impression for " + id + ": " + data.getImpressionId()));
+        ImpressionEventPublisher.subscribe((id, data) -> System.out.println("  impression for " + id + ": " + (data == null ? "" : data.getImpressionId())));
         var sink = new DefaultEventSink(new OkHttpClient());
         var errorReporter = new DiagnosticsErrorReporter(baseUrl, sink);
         var tracking = new MediationTrackingClient(baseUrl, new AppInfo("session-1"), sink, errorReporter, () -> "1.0.0");
