@@ -42,7 +42,7 @@ import org.robolectric.*;
 @RunWith(RobolectricTestRunner.class)
 public class MediationExample {
 
-    /** A listener that prints each call, with a reward's amount and type. */
+    // A listener that prints each call, and a reward's amount and type.
     static <T> T printing(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             IReward reward = args != null && args.length > 1 && args[1] instanceof IReward ? (IReward) args[1] : null;
@@ -51,7 +51,7 @@ public class MediationExample {
         }));
     }
 
-    /** The name of an event's enum value, which the events hold as a number. */
+    // The name of an event's enum value (the events hold its number).
     static String name(Class<? extends ProtocolMessageEnum> type, int number) {
         for (ProtocolMessageEnum value : type.getEnumConstants()) {
             if (!value.toString().equals("UNRECOGNIZED") && value.getNumber() == number) return value.toString();
@@ -77,11 +77,11 @@ public class MediationExample {
         MediationAdaptersManager.INSTANCE.register(AdNetwork.UNITY, new StubInitializationAdapter(), new StubInterstitialAdapter(), new StubRewardedAdapter());
         ImpressionEventPublisher.subscribe((id, data) -> System.out.println("  impression for " + id + ": " + (data == null ? "" : data.getImpressionId())));
         var sink = new DefaultEventSink(new OkHttpClient());
-        var errorReporter = new DiagnosticsErrorReporter(baseUrl, sink);
-        var tracking = new MediationTrackingClient(baseUrl, new AppInfo("session-1"), sink, errorReporter, () -> "1.0.0");
+        var reporter = new DiagnosticsErrorReporter(baseUrl, sink);
+        var tracking = new MediationTrackingClient(baseUrl, new AppInfo("session-1"), sink, reporter, () -> "1.0.0");
         var executor = Executors.newSingleThreadExecutor();
         var initializer = new SdkInitializer(new HttpInitializationServiceClient(baseUrl), new HeaderBidderRegistry(),
-            tracking, errorReporter, new DefaultAdapterFactory(activity), new MainThreadPoster(), executor);
+            tracking, reporter, new DefaultAdapterFactory(activity), new MainThreadPoster(), executor);
 
         System.out.println("Initialize:");
         initializer.initialize(new InitializationConfiguration("app-1", printing(IInitializationListener.class), Map.of("installation_id", "install-1")));
@@ -101,13 +101,13 @@ public class MediationExample {
         var interstitial = new LoadResult<IMediationInterstitialAd>();
         new InterstitialAdFactory(activity).createLoader(network).load(interstitial, item.itemParameters);
         System.out.println("Interstitial loaded: " + interstitial.loaded + "; show:");
-        interstitial.ad.show(new InterstitialShowListener(new InterstitialAd(), printing(IInterstitialAdShowListener.class), tracking, errorReporter,
+        interstitial.ad.show(new InterstitialShowListener(new InterstitialAd(), printing(IInterstitialAdShowListener.class), tracking, reporter,
             "unit-1", network, "auction-1", "req-1", new ImpressionData.a_2(), context, true, "session-1", item.lineItemUsageType, "token", activity));
 
         var rewarded = new LoadResult<IMediationRewardedAd>();
         new RewardedAdFactory(activity).createLoader(network).load(rewarded, item.itemParameters);
         System.out.println("Rewarded ad loaded: " + rewarded.loaded + "; show:");
-        rewarded.ad.show(new RewardedShowListener(new RewardedAd(), printing(IRewardedAdShowListener.class), tracking, errorReporter,
+        rewarded.ad.show(new RewardedShowListener(new RewardedAd(), printing(IRewardedAdShowListener.class), tracking, reporter,
             "unit-2", network, "auction-2", "req-2", new ImpressionData.a_2(), context, true, "session-1", item.lineItemUsageType, "token", activity));
 
         System.out.println("Received by the servers:");

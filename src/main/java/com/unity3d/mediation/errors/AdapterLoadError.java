@@ -1,6 +1,5 @@
 package com.unity3d.mediation.errors;
 
 public enum AdapterLoadError {
-    NO_FILL,
-    NETWORK_ERROR
+    NO_FILL
 }
