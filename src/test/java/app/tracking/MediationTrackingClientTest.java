@@ -25,7 +25,12 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// In Robolectric's sandbox: on the plain JVM, okhttp's failed calls make Kotlin initialize android-all's
+// android.os.Build, which fails there and so breaks every later Robolectric test of the run.
+@RunWith(RobolectricTestRunner.class)
 public class MediationTrackingClientTest {
     private final MockWebServer server = new MockWebServer();
     private final EventSink sink = new DefaultEventSink(new OkHttpClient());
