@@ -19,12 +19,17 @@ import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /**
  * A MockWebServer on loopback collects the events: two tracking events from MediationTrackingClient
  * (the first answered 500, which the ErrorReporter reports) and two diagnostics from the ErrorReporter.
  * Run with: mvn test -Dtest=TrackingExample
  */
+// Under Robolectric: android-all is on the class path, and okhttp's failure path makes kotlin probe
+// android.os.Build, which only the Robolectric sandbox can initialize.
+@RunWith(RobolectricTestRunner.class)
 public class TrackingExample {
 
     @Test

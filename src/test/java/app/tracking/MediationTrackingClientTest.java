@@ -25,7 +25,12 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// Under Robolectric: android-all is on the class path, and okhttp's failure path makes kotlin probe
+// android.os.Build, which only the Robolectric sandbox can initialize.
+@RunWith(RobolectricTestRunner.class)
 public class MediationTrackingClientTest {
     private final MockWebServer server = new MockWebServer();
     private final EventSink sink = new DefaultEventSink(new OkHttpClient());
