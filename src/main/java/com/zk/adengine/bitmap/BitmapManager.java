@@ -309,6 +309,7 @@ public class BitmapManager {
 
     public synchronized void setPreloadThreshold(int threshold) {
         this.preloadThreshold = threshold;
+        preloadEnabled = true;
     }
 
     public synchronized void setScreenSize(int width, int height) {
