@@ -32,7 +32,7 @@ public class BitmapExample {
 
         // Priority 3 decodes on the "BitmapManager" thread; the callback is told on the main thread.
         manager.loadBitmap(b, 0.5f, useNow -> System.out.println("callback for b.png: useImmediately=" + useNow));
-        print("b.png at priority 3, at once", manager.getBitmap(b, 0.5f, 3));
+        manager.getBitmap(b, 0.5f, 3);
         for (int i = 0; i < 500 && manager.getCachedRequest(b, 0.5f).getBitmap() == null; i++) {
             Thread.sleep(10);
         }
