@@ -28,8 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// In Robolectric's sandbox: on the plain JVM, okhttp's failed calls make Kotlin initialize android-all's
-// android.os.Build, which fails there and so breaks every later Robolectric test of the run.
+// Under Robolectric: android-all is on the class path, and okhttp's failure path makes kotlin probe
+// android.os.Build, which only the Robolectric sandbox can initialize.
 @RunWith(RobolectricTestRunner.class)
 public class MediationTrackingClientTest {
     private final MockWebServer server = new MockWebServer();
