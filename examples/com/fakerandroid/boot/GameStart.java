@@ -81,7 +81,7 @@ public class GameStart {
         shadowOf(Looper.getMainLooper()).idle();
         ADPlugin.AD_CloseNative();
         calls("doNativeWKAd(Vip), refresh time 1 s, two ticks, AD_CloseNative");
-        Thread.sleep(1100); // TimeThreadUtils checks its stop only after a sleep: one more tick may follow
+        Thread.sleep(1100); // the stopped timer sends nothing more
         shadowOf(Looper.getMainLooper()).idle();
         calls("  a second later");
 
@@ -91,5 +91,8 @@ public class GameStart {
         shadowOf(Looper.getMainLooper()).idle();
         com.utils.ADPlugin.AD_CloseNative();
         calls("com.utils.ADPlugin.AD_Native(4001), refresh time 1 s, one tick, AD_CloseNative");
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idle();
+        calls("  a second later");
     }
 }

@@ -38,7 +38,7 @@ public class ADPluginTest {
         UnityApi.calls.clear();
     }
 
-    /** Closes the ad and waits for its timers to end; they see the stop only after their next sleep. */
+    /** Closes the ad and waits for its timers to end after their current sleep, sending nothing more. */
     @After
     public void closeAndJoin() throws InterruptedException {
         List<TimeThreadUtils> timers = new ArrayList<>(ADPlugin.map.values());
@@ -67,7 +67,7 @@ public class ADPluginTest {
         closeAndJoin();
         assertTrue(ADPlugin.map.isEmpty());
         assertFalse(timer.isAlive());
-        assertEquals("closeFreeAd[]", UnityApi.calls.get(2));
+        assertEquals(Arrays.asList(shown, shown, "closeFreeAd[]"), UnityApi.calls);
     }
 
     @Test

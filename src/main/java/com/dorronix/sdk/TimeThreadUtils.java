@@ -31,13 +31,12 @@ public class TimeThreadUtils extends Thread {
     public void run() {
         try {
             if (m_handler != null) m_handler.sendEmptyMessage(0);
-            // setStop() is checked only after a sleep, so one more message can follow it.
             while (running.get()) {
                 //时间单位为秒
                 Thread.sleep(1000);
                 num++;
                 // A time of 1 or less fires every second.
-                if (num >= m_time) {
+                if (num >= m_time && running.get()) {
                     num = 0;
                     if (m_handler != null) m_handler.sendEmptyMessage(0);
                 }

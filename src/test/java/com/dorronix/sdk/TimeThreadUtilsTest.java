@@ -40,6 +40,17 @@ public class TimeThreadUtilsTest {
     }
 
     @Test
+    public void aTimerStoppedDuringItsWaitSendsNothingMore() throws Exception {
+        TimeThreadUtils timer = new TimeThreadUtils(1, handler);
+        timer.start();
+        runFor(300);
+        timer.setStop();
+        timer.join(2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, messages.size()); // only the one at 0 s
+    }
+
+    @Test
     public void timeThreadUtils1CountsSeconds() throws Exception {
         TimeThreadUtils1 timer = new TimeThreadUtils1(handler);
         timer.start();

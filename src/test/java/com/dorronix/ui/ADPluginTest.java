@@ -48,7 +48,7 @@ public class ADPluginTest {
         };
     }
 
-    /** Closes the ad and waits for its timers to end; they see the stop only after their next sleep. */
+    /** Closes the ad and waits for its timers to end after their current sleep, sending nothing more. */
     @After
     public void closeAndJoin() throws InterruptedException {
         List<TimeThreadUtils> timers = new ArrayList<>(ADPlugin.map.values());
