@@ -50,7 +50,7 @@ public class SdkInitializer implements Initializer {
     }
 
     @Override
-    public void addListener(IInitializationListener listener) {
+    public synchronized void addListener(IInitializationListener listener) {
         switch (state.get()) {
             case INITIALIZING:
             case UNINITIALIZED:
@@ -77,14 +77,18 @@ public class SdkInitializer implements Initializer {
     }
 
     /**
-     * Queued listeners run on the current thread, not through mainThreadPoster. Clearing
-     * afterwards ensures each is called only once.
+     * Queued listeners run on the current thread, not through mainThreadPoster. The queue is
+     * copied and cleared first, under the lock addListener holds, so each is called only once.
      */
     public final void notifyListenersComplete() {
-        for (IInitializationListener listener : pendingListeners) {
+        List<IInitializationListener> listeners;
+        synchronized (this) {
+            listeners = new ArrayList<>(pendingListeners);
+            pendingListeners.clear();
+        }
+        for (IInitializationListener listener : listeners) {
             listener.onInitializationComplete();
         }
-        pendingListeners.clear();
     }
 
     @Override
@@ -112,6 +116,12 @@ public class SdkInitializer implements Initializer {
                     }
                     notifyListenersComplete();
                     return;
+                case INITIALIZING:
+                    // The running initialization tells this listener along with the queued ones.
+                    if (initializationListener != null) {
+                        addListener(initializationListener);
+                    }
+                    return;
             }
         }
     }
@@ -132,10 +142,15 @@ public class SdkInitializer implements Initializer {
             analyticsReporter.reportSdkInitializationFailed(appId, "00000000-0000-0000-0000-000000000000", message);
             eventReporter.onInitializeFailed(appId, installationId);
             final SdkInitializationError error = SdkInitializationError.NETWORK_ERROR;
-            for (IInitializationListener pending : pendingListeners) {
+            // Copied and cleared first, so a listener may add itself again for the next initialize.
+            List<IInitializationListener> failed;
+            synchronized (this) {
+                failed = new ArrayList<>(pendingListeners);
+                pendingListeners.clear();
+            }
+            for (IInitializationListener pending : failed) {
                 pending.onInitializationFailed(error, message);
             }
-            pendingListeners.clear();
             Logger.severe("Initialization has failed due to: " + message);
             if (listener != null) {
                 mainThreadPoster.handler.post(() -> listener.onInitializationFailed(SdkInitializationError.NETWORK_ERROR, message));

@@ -166,6 +166,16 @@ public class SdkInitializerTest {
     }
 
     @Test
+    public void initializeCalledAgainWhileInitializingTellsBothListeners() throws Exception {
+        respond(300);
+        initializer.initialize(new InitializationConfiguration("app-1", listener(), Map.of("installation_id", "inst-1")));
+        initialize(listener());
+
+        assertEquals(List.of("onInitializationComplete", "onInitializationComplete"), listenerCalls);
+        assertEquals(1, server.getRequestCount());
+    }
+
+    @Test
     public void initializeOnceInitializedCompletesWithoutFetchingAgain() throws Exception {
         respond(0);
         initialize(null);
