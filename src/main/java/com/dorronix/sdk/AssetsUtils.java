@@ -20,8 +20,7 @@ public class AssetsUtils {
         // text read so far is returned, possibly "".
         StringBuilder sb = new StringBuilder();
         AssetManager am = mContext.getAssets();
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName),"utf-8"));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName),"utf-8"))) {
             String next = "";
             while (null != (next = br.readLine())) {
                 sb.append(next);

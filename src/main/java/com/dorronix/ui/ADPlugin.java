@@ -136,12 +136,16 @@ public class ADPlugin {
 	}
 	
 	/**
-	 * is_Showad_location must hold at least 9 values. Any running refresh timers are closed first.
-	 * A positive refresh time shows the ad from the timer's handler, with a random button index in
-	 * [0, ad_btn_name_num) on each message. Otherwise the ad is shown once, right away.
+	 * is_Showad_location must hold at least 9 values; null, as getAdPosition gives for a missing
+	 * key, shows nothing. Any running refresh timers are closed first. A positive refresh time
+	 * shows the ad from the timer's handler, otherwise it is shown once, right away; either way
+	 * with a random button index in [0, ad_btn_name_num), or none when the count is 0 or less.
 	 */
 	public static void AD_Native(final Activity activity, final String id, final double[] is_Showad_location, final String ad_btn_name, final int ad_btn_name_num, final boolean ad_btn_isscale){
 		AD_CloseNative();
+		if (is_Showad_location == null) {
+			return;
+		}
 		int time_string  = UnityApi.getRefreshTime(id);
 		Log.i("tianhou", "id = "+id+" time_string = "+time_string);
 		if (0<time_string) {
@@ -172,7 +176,7 @@ public class ADPlugin {
 					is_Showad_location[2], is_Showad_location[3],
 					is_Showad_location[4], is_Showad_location[5],
 					is_Showad_location[6], is_Showad_location[7],
-					is_Showad_location[8], ad_btn_name, ad_btn_name_num, ad_btn_isscale);
+					is_Showad_location[8], ad_btn_name, ad_btn_name_num > 0 ? new Random().nextInt(ad_btn_name_num) : -1, ad_btn_isscale);
 			UnityApi.showAd(activity, id, generateWKArgs[0], generateWKArgs[1]);
 		}
 	}

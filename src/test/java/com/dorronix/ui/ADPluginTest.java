@@ -82,17 +82,23 @@ public class ADPluginTest {
 
     @Test
     public void doNativeWKAdShowsOnceInPixelsOfTheScreen() throws Exception {
-        ADPlugin.doNativeWKAd(activity, "Vip", 2, true);
+        ADPlugin.doNativeWKAd(activity, "Vip", 1, true);
         int[] screen = ScreenUtils.getScreen(activity);
-        String[] args = ADPlugin.generateWKArgs(0.8, 0.3, 0.5, 0.2, 1.0, 0.2, 0.05, 0.5, 0.45, "native_vip", 2, true);
+        String[] args = ADPlugin.generateWKArgs(0.8, 0.3, 0.5, 0.2, 1.0, 0.2, 0.05, 0.5, 0.45, "native_vip", 0, true);
         assertEquals(Arrays.asList("closeFreeAd[]", "showAd[4001, " + args[0] + ", " + args[1] + "]"), UnityApi.calls);
         JSONObject frame = new JSONObject(args[0]);
         assertEquals(0.8 * screen[0], Double.parseDouble(frame.getString("width")), 1e-6);
         assertEquals(0.5 * screen[0] - 0.5 * 0.8 * screen[0], Double.parseDouble(frame.getString("x")), 1e-6);
         assertEquals(0.2 * screen[1], Double.parseDouble(frame.getString("y")), 1e-6);
         JSONObject button = new JSONObject(args[1]);
-        assertEquals("native_vip2", button.getString("btn_name"));
+        assertEquals("native_vip0", button.getString("btn_name"));
         assertEquals(0.45 * screen[1], Double.parseDouble(button.getString("btn_y")), 1e-6);
+    }
+
+    @Test
+    public void doNativeWKAdWithoutAPositionInAdDataShowsNothing() {
+        ADPlugin.doNativeWKAd(activity, "None", 2, true);
+        assertEquals(Arrays.asList("closeFreeAd[]"), UnityApi.calls);
     }
 
     @Test
