@@ -406,7 +406,7 @@ public class BitmapManager {
         }
 
         public synchronized void setDelay(long millis) {
-            hasDelay = true;
+            hasDelay = millis > 0;
             this.delayMs = millis;
         }
 
