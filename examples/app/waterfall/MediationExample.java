@@ -160,16 +160,16 @@ public class MediationExample {
         System.out.println("Interstitial loaded: " + interstitial.loaded + "; show:");
         interstitial.ad.show(new InterstitialShowListener(new InterstitialAd(),
             printing(IInterstitialAdShowListener.class), tracking, reporter, "unit-1", network, "auction-1",
-            "req-1", new ImpressionData.a_2(), context, true, "session-1", item.lineItemUsageType, "token",
-            activity));
+            "req-1", new ImpressionData.Builder(), context, true, "session-1", item.lineItemUsageType,
+            "token", activity));
 
         LoadResult<IMediationRewardedAd> rewarded = new LoadResult<>();
         new RewardedAdFactory(activity).createLoader(network).load(rewarded, item.itemParameters);
         System.out.println("Rewarded ad loaded: " + rewarded.loaded + "; show:");
         rewarded.ad.show(new RewardedShowListener(new RewardedAd(),
             printing(IRewardedAdShowListener.class), tracking, reporter, "unit-2", network, "auction-2",
-            "req-2", new ImpressionData.a_2(), context, true, "session-1", item.lineItemUsageType, "token",
-            activity));
+            "req-2", new ImpressionData.Builder(), context, true, "session-1", item.lineItemUsageType,
+            "token", activity));
 
         System.out.println("Received by the servers:");
         for (RecordedRequest request; (request = server.takeRequest(2, TimeUnit.SECONDS)) != null; ) {

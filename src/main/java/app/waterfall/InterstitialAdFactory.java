@@ -33,7 +33,7 @@ public class InterstitialAdFactory implements AdFactory<IMediationInterstitialAd
         // A fresh map per load, so the caller's params map is not the one handed to the adapter.
         Map<String, String> allParameters = new HashMap<>(params);
         // Read on every load rather than once when the loader is created.
-        Map<String, Boolean> policies = DataPrivacy.a(activity);
+        Map<String, Boolean> policies = DataPrivacy.getPrivacyLaws(activity);
         MediationAdapterConfiguration configuration = new MediationAdapterConfiguration(allParameters, policies);
         IMediationInterstitialAd ad = adapter.createInterstitialAd(activity, configuration);
         IMediationInterstitialLoadListener listener = new InterstitialLoadListener(this, loadResult, ad);

@@ -32,7 +32,7 @@ public class RewardedAdFactory implements AdFactory<IMediationRewardedAd> {
         // A fresh map per load, so the caller's params map is not the one handed to the adapter.
         Map<String, String> allParameters = new HashMap<>(params);
         // Read on every load rather than once when the loader is created.
-        Map<String, Boolean> policies = DataPrivacy.a(activity);
+        Map<String, Boolean> policies = DataPrivacy.getPrivacyLaws(activity);
         MediationAdapterConfiguration configuration = new MediationAdapterConfiguration(allParameters, policies);
         IMediationRewardedAd ad = adapter.createRewardedAd(activity, configuration);
         IMediationRewardedLoadListener listener = new RewardedLoadListener(this, loadResult, ad);

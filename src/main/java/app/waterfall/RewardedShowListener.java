@@ -36,7 +36,7 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
     public final AdNetwork adNetwork;
     public final String auctionId;
     public final String requestId;
-    public final ImpressionData.a_2 impressionData;
+    public final ImpressionData.Builder impressionData;
     public final boolean assignImpressionId;
     public final AdRequestContext adInfo;
     public final String sessionId;
@@ -44,7 +44,7 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
     public final String formatToken;
     public final Activity activity;
 
-    public RewardedShowListener(RewardedAd rewardedAd, IRewardedAdShowListener showListener, TrackingListener eventReporter, ErrorReporter analyticsReporter, String adUnitId, AdNetwork adNetwork, String auctionId, String requestId, ImpressionData.a_2 impressionData, AdRequestContext adInfo, boolean assignImpressionId, String sessionId, Enums.UsageType usageType, String formatToken, Activity activity) {
+    public RewardedShowListener(RewardedAd rewardedAd, IRewardedAdShowListener showListener, TrackingListener eventReporter, ErrorReporter analyticsReporter, String adUnitId, AdNetwork adNetwork, String auctionId, String requestId, ImpressionData.Builder impressionData, AdRequestContext adInfo, boolean assignImpressionId, String sessionId, Enums.UsageType usageType, String formatToken, Activity activity) {
         this.rewardedAd = rewardedAd;
         this.showListener = showListener;
         this.eventReporter = eventReporter;
@@ -79,11 +79,11 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
     }
 
     private void publishImpressionWithData() {
-        ImpressionEventPublisher.a(auctionId, impressionData.a());
+        ImpressionEventPublisher.publish(auctionId, impressionData.build());
     }
 
     private void publishImpression() {
-        ImpressionEventPublisher.a(auctionId, null);
+        ImpressionEventPublisher.publish(auctionId, null);
     }
 
     private void notifyShown() {
@@ -102,14 +102,14 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
     public void onClosed() {
         // UNLOADED is passed before the app callback is posted, on the adapter's thread. The same
         // happens on show failure.
-        rewardedAd.o.a(AdState.UNLOADED);
+        rewardedAd.state.set(AdState.UNLOADED);
         activity.runOnUiThread(this::notifyClosed);
         eventReporter.onLineItemCompleted(adUnitId, adNetwork, adInfo, requestId, auctionId, sessionId, usageType, formatToken);
     }
 
     @Override
     public void onFailed(ShowError showError, String errorMessage) {
-        rewardedAd.o.a(AdState.UNLOADED);
+        rewardedAd.state.set(AdState.UNLOADED);
         activity.runOnUiThread(() -> notifyFailedShow(showError, errorMessage));
         // Show failures go to the error reporter rather than the event reporter, and this requires
         // adInfo to be non-null.
@@ -119,11 +119,11 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
     @Override
     public void onImpression() {
         // With assignImpressionId, the data gets a new random UUID and the current time as a
-        // decimal millisecond string before impressionData.a() is published. Otherwise null is
-        // published for the auction.
+        // decimal millisecond string before impressionData.build() is published. Otherwise null
+        // is published for the auction.
         if (assignImpressionId) {
-            impressionData.d = UUID.randomUUID().toString();
-            impressionData.q = String.valueOf(new Date().getTime());
+            impressionData.impressionId = UUID.randomUUID().toString();
+            impressionData.timestamp = String.valueOf(new Date().getTime());
             // Both fields are written on this thread before the UI-thread task that reads them is
             // posted.
             activity.runOnUiThread(this::publishImpressionWithData);

@@ -94,11 +94,11 @@ public class SdkInitializer implements Initializer {
     @Override
     public void initialize(InitializationConfiguration configuration) {
         Objects.requireNonNull(configuration);
-        appId = configuration.a;
-        installationId = (String) configuration.c.get("installation_id");
+        appId = configuration.appId;
+        installationId = (String) configuration.options.get("installation_id");
         analyticsReporter.setInstallationId(installationId);
         adapterInitializer = new AdapterInitializer(appId, analyticsReporter, adapterSource);
-        final IInitializationListener initializationListener = configuration.b;
+        final IInitializationListener initializationListener = configuration.listener;
         // compareAndSet lets exactly one caller start the background work; repeated or concurrent
         // calls take the else branch.
         if (state.compareAndSet(InitializationState.UNINITIALIZED, InitializationState.INITIALIZING)) {

@@ -49,7 +49,7 @@ public class ShowListenerTest {
             return "ctx";
         }
     };
-    private final ImpressionData.a_2 impressionData = new ImpressionData.a_2();
+    private final ImpressionData.Builder impressionData = new ImpressionData.Builder();
     private Activity activity;
 
     @Before
@@ -65,7 +65,7 @@ public class ShowListenerTest {
     }
 
     private void showInterstitial(InterstitialAd ad, boolean assignImpressionId, Map<String, String> params) throws Exception {
-        ad.o.a(AdState.LOADED);
+        ad.state.set(AdState.LOADED);
         InterstitialShowListener listener = interstitialListener(ad, assignImpressionId);
         Thread adapterThread = new Thread(() -> new StubInterstitialAdapter()
             .createInterstitialAd(activity, new MediationAdapterConfiguration(params, Map.of())).show(listener));
@@ -81,7 +81,7 @@ public class ShowListenerTest {
         assertEquals(List.of(), appCalls);
         assertEquals(List.of("onLineItemShown" + LINE_ITEM_ARGS, "onLineItemImpression" + LINE_ITEM_ARGS,
             "onLineItemClicked" + LINE_ITEM_ARGS, "onLineItemCompleted" + LINE_ITEM_ARGS), tracking);
-        assertEquals(AdState.UNLOADED, ad.o.get());
+        assertEquals(AdState.UNLOADED, ad.state.get());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("onInterstitialShowed", "onInterstitialClicked", "onInterstitialClosed"), Recorder.names(appCalls));
         assertEquals(1, impressions.size());
@@ -90,7 +90,7 @@ public class ShowListenerTest {
     @Test
     public void rewardedShowPassesTheRewardAndSetsTheAdUnloadedOnClose() {
         RewardedAd ad = new RewardedAd();
-        ad.o.a(AdState.LOADED);
+        ad.state.set(AdState.LOADED);
         List<Object[]> args = new CopyOnWriteArrayList<>();
         RewardedShowListener listener = new RewardedShowListener(ad, Recorder.of(IRewardedAdShowListener.class, appCalls, args),
             Recorder.of(TrackingListener.class, tracking), Recorder.of(ErrorReporter.class, reports), "unit-1", AdNetwork.UNITY,
@@ -100,7 +100,7 @@ public class ShowListenerTest {
             Map.of("rewardAmount", "10", "rewardType", "coins"), Map.of())).show(listener);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(AdState.UNLOADED, ad.o.get());
+        assertEquals(AdState.UNLOADED, ad.state.get());
         assertEquals(List.of("onRewardedShowed", "onUserRewarded", "onRewardedClosed"), Recorder.names(appCalls));
         IReward reward = (IReward) args.get(1)[1];
         assertEquals("10", reward.getAmount());
@@ -115,7 +115,7 @@ public class ShowListenerTest {
         showInterstitial(ad, true, Map.of("showError", "AD_NETWORK_ERROR"));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(AdState.UNLOADED, ad.o.get());
+        assertEquals(AdState.UNLOADED, ad.state.get());
         assertEquals(1, appCalls.size());
         assertTrue(appCalls.get(0).endsWith(", AD_NETWORK_ERROR, Stub interstitial failed to show: AD_NETWORK_ERROR]"));
         assertEquals(List.of("reportShowFailed[req-1, AD_UNIT_FORMAT_INTERSTITIAL, auction-1, ctx-1, unit-1, UNITY, TRADITIONAL, AD_NETWORK_ERROR]"), reports);

@@ -6,7 +6,7 @@ package com.unity3d.mediation;
 public class AdStateHolder {
     private volatile AdState state = AdState.UNLOADED;
 
-    public void a(AdState state) {
+    public void set(AdState state) {
         this.state = state;
     }
 

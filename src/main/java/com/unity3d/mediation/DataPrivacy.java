@@ -16,7 +16,7 @@ public class DataPrivacy {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(law, consent).apply();
     }
 
-    public static Map<String, Boolean> a(Context context) {
+    public static Map<String, Boolean> getPrivacyLaws(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         Map<String, Boolean> flags = new HashMap<>();
         for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {

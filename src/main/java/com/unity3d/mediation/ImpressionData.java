@@ -21,14 +21,14 @@ public class ImpressionData {
     }
 
     /**
-     * Builder: d is the impression id, q the time in milliseconds as a decimal string.
+     * Builder: the impression id, and the time in milliseconds as a decimal string.
      */
-    public static class a_2 {
-        public String d;
-        public String q;
+    public static class Builder {
+        public String impressionId;
+        public String timestamp;
 
-        public ImpressionData a() {
-            return new ImpressionData(d, q);
+        public ImpressionData build() {
+            return new ImpressionData(impressionId, timestamp);
         }
     }
 }

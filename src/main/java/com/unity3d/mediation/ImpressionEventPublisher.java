@@ -14,7 +14,7 @@ public class ImpressionEventPublisher {
         listeners.add(listener);
     }
 
-    public static void a(String id, ImpressionData impressionData) {
+    public static void publish(String id, ImpressionData impressionData) {
         for (BiConsumer<String, ImpressionData> listener : listeners) {
             listener.accept(id, impressionData);
         }

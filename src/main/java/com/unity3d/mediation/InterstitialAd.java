@@ -1,8 +1,8 @@
 package com.unity3d.mediation;
 
 /**
- * The app's handle on one interstitial; o holds its state.
+ * The app's handle on one interstitial and its state.
  */
 public class InterstitialAd {
-    public final AdStateHolder o = new AdStateHolder();
+    public final AdStateHolder state = new AdStateHolder();
 }

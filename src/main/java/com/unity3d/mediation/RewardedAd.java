@@ -1,8 +1,8 @@
 package com.unity3d.mediation;
 
 /**
- * The app's handle on one rewarded ad; o holds its state.
+ * The app's handle on one rewarded ad and its state.
  */
 public class RewardedAd {
-    public final AdStateHolder o = new AdStateHolder();
+    public final AdStateHolder state = new AdStateHolder();
 }
