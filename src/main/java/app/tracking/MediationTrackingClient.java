@@ -63,25 +63,25 @@ public class MediationTrackingClient implements TrackingListener {
 
     private Unit enqueueAdUnitEvent(AdUnitEvent.Builder eventBuilder, String endpoint,
                                     EventSink.EventCallback callback) {
-        ((DefaultEventSink) eventSink).send(eventBuilder.build(), endpoint, callback);
+        eventSink.send(eventBuilder.build(), endpoint, callback);
         return Unit.INSTANCE;
     }
 
     private Unit enqueueInitializationEvent(InitializationEvent.Builder eventBuilder, String endpoint,
                                             EventSink.EventCallback callback) {
-        ((DefaultEventSink) eventSink).send(eventBuilder.build(), endpoint, callback);
+        eventSink.send(eventBuilder.build(), endpoint, callback);
         return Unit.INSTANCE;
     }
 
     private Unit enqueueLineItemEvent(LineItemEvent.Builder eventBuilder, String endpoint,
                                       EventSink.EventCallback callback) {
-        ((DefaultEventSink) eventSink).send(eventBuilder.build(), endpoint, callback);
+        eventSink.send(eventBuilder.build(), endpoint, callback);
         return Unit.INSTANCE;
     }
 
     private Unit enqueueWaterfallEvent(WaterfallEvent.Builder eventBuilder, String endpoint,
                                        EventSink.EventCallback callback) {
-        ((DefaultEventSink) eventSink).send(eventBuilder.build(), endpoint, callback);
+        eventSink.send(eventBuilder.build(), endpoint, callback);
         return Unit.INSTANCE;
     }
 
@@ -172,10 +172,10 @@ public class MediationTrackingClient implements TrackingListener {
     ) {
         String endpoint = baseUrl + "/api/v1/lineitemevent";
         String configurationResponseInstanceId = context.getConfigurationResponseInstanceId();
-        // Ordinal 1 is sent as traditional, ordinal 2 as header bidder, anything else as unknown.
-        int ordinal = usageType.ordinal();
-        EnumsProto.UsageType enumUsageType = ordinal != 1
-            ? ordinal != 2 ? EnumsProto.UsageType.USAGE_TYPE_UNKNOWN : EnumsProto.UsageType.USAGE_TYPE_HEADER_BIDDER
+        // Traditional and header bidder are sent as such, anything else as unknown.
+        EnumsProto.UsageType enumUsageType = usageType != Enums.UsageType.TRADITIONAL
+            ? usageType != Enums.UsageType.HEADER_BIDDER
+                ? EnumsProto.UsageType.USAGE_TYPE_UNKNOWN : EnumsProto.UsageType.USAGE_TYPE_HEADER_BIDDER
             : EnumsProto.UsageType.USAGE_TYPE_TRADITIONAL;
         LineItemEvent.Builder eventBuilder = LineItemEvent.DEFAULT_INSTANCE.toBuilder()
             .setPlatform(Platform.PLATFORM_ANDROID)

@@ -22,7 +22,7 @@ public class AdapterInitializationListener implements IMediationInitializationLi
      * Captured at construction, which AdapterInitializer does just before calling initialize, so
      * durations cover only the adapter's own initialization.
      */
-    public final long startTimeMillis = AdNetworkIds.elapsedRealtime();
+    public final long startTimeMillis = SystemClock.elapsedRealtime();
     public final InitializationAdapter adapterWrapper;
     public final Enums.AdNetworkName adNetworkName;
     public final String adapterVersion;

@@ -35,10 +35,10 @@ public class ADPlugin {
         int[] screen = ScreenUtils.getScreen(UnityApi.getActivity());
         int wScreen = screen[0];
         int hScreen  = screen[1];
-        double flagWidth = (double)wScreen * w1;
-        double flagHeight = (double)hScreen * h1;
-        double flagX = (double)wScreen * x1 - flagWidth * x1;
-        double flagY = (double) hScreen * y1;
+        double flagWidth = wScreen * w1;
+        double flagHeight = hScreen * h1;
+        double flagX = wScreen * x1 - flagWidth * x1;
+        double flagY = hScreen * y1;
         JSONObject jsonObjectFlag = new JSONObject();
         try {
             jsonObjectFlag.put("width", flagWidth + "");
@@ -51,10 +51,10 @@ public class ADPlugin {
             e.printStackTrace();
         }
 
-        double btnWidth = (double)wScreen * w2;
-        double btnHeight = (double)hScreen * h2;
-        double btnX = (double)wScreen * x2 - btnWidth * x2;
-        double btnY = (double) hScreen * y2;
+        double btnWidth = wScreen * w2;
+        double btnHeight = hScreen * h2;
+        double btnX = wScreen * x2 - btnWidth * x2;
+        double btnY = hScreen * y2;
         JSONObject jsonObjectBtn = new JSONObject();
         try {
             jsonObjectBtn.put("btn_width", btnWidth + "");
@@ -196,9 +196,9 @@ public class ADPlugin {
         }
         try {
             JSONObject jsonObject = new JSONObject(jsonStr);
-            Iterator iterator = jsonObject.keys();
+            Iterator<String> iterator = jsonObject.keys();
             while (iterator.hasNext()){
-                String key = (String) iterator.next();
+                String key = iterator.next();
                 if(key.startsWith("Video_")){
                     if(String.valueOf(jsonObject.get(key)).equals(adId)) return true;
                 }

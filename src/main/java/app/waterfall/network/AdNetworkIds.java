@@ -1,7 +1,5 @@
 package app.waterfall.network;
 
-import android.os.SystemClock;
-
 import com.google.protobuf.Timestamp;
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
 import com.unity3d.mediation.mediationadapter.AdNetwork;
@@ -47,10 +45,5 @@ public final class AdNetworkIds {
     /** The version of the network's SDK, as its registered adapter tells it. */
     public static String getSdkVersion(Enums.AdNetworkName adNetworkName) {
         return MediationAdaptersManager.INSTANCE.getInitializationAdapterForAdNetwork(toAdNetwork(adNetworkName)).getNetworkSdkVersion();
-    }
-
-    /** Milliseconds since boot, the clock adapter initialization durations are measured on. */
-    public static long elapsedRealtime() {
-        return SystemClock.elapsedRealtime();
     }
 }

@@ -20,9 +20,9 @@ public class ScreenUtils {
             int ver = Build.VERSION.SDK_INT;
             // From API 17, getRealMetrics includes system bars in the size; earlier versions only
             // have getMetrics.
-            if (ver < 17) {
+            if (ver < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 display.getMetrics(dm);
-            } else if (ver >= 17) {
+            } else if (ver >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 display.getRealMetrics(dm);
             }
             result[0] = dm.widthPixels;
