@@ -31,7 +31,7 @@ public class AdapterInitializationListener implements IMediationInitializationLi
     public final Sdk.InitializationResponse.AdapterClass adapterClass;
     public final ErrorReporter reporter;
     public final String appId;
-    public final HeaderBidderRegistry listenerRegistry;
+    public final HeaderBidderRegistry headerBidderRegistry;
 
     @Override
     public void onInitialized() {
@@ -40,7 +40,7 @@ public class AdapterInitializationListener implements IMediationInitializationLi
         // Only HEADER_BIDDER adapters are registered, keyed by the network name string; failed
         // adapters are never registered.
         if (adapterClass.getUsageType() == Enums.UsageType.HEADER_BIDDER) {
-            listenerRegistry.register(adapterWrapper.getAdNetworkName().name(), adapterWrapper);
+            headerBidderRegistry.register(adapterWrapper.getAdNetworkName().name(), adapterWrapper);
         }
         reporter.reportAdapterInitializationSucceeded(appId, "00000000-0000-0000-0000-000000000000", AdNetworkIds.toAdNetwork(adNetworkName), initParams, durationMillis);
     }
@@ -52,7 +52,7 @@ public class AdapterInitializationListener implements IMediationInitializationLi
         reporter.reportAdapterInitializationFailed(appId, "00000000-0000-0000-0000-000000000000", AdNetworkIds.toAdNetwork(adNetworkName), initParams, durationMillis, errorMessage, adapterError);
     }
 
-    public AdapterInitializationListener(String appId, Map<String, String> initParams, InitializationAdapter adapterWrapper, Sdk.InitializationResponse.AdapterClass adapterClass, ErrorReporter reporter, HeaderBidderRegistry listenerRegistry) {
+    public AdapterInitializationListener(String appId, Map<String, String> initParams, InitializationAdapter adapterWrapper, Sdk.InitializationResponse.AdapterClass adapterClass, ErrorReporter reporter, HeaderBidderRegistry headerBidderRegistry) {
         this.adapterWrapper = adapterWrapper;
         // Name and version strings are resolved once here, so both callbacks log the same values.
         this.adNetworkName = adapterWrapper.getAdNetworkName();
@@ -62,6 +62,6 @@ public class AdapterInitializationListener implements IMediationInitializationLi
         this.adapterClass = adapterClass;
         this.reporter = reporter;
         this.appId = appId;
-        this.listenerRegistry = listenerRegistry;
+        this.headerBidderRegistry = headerBidderRegistry;
     }
 }

@@ -19,28 +19,28 @@ public class AdapterInitializer {
 
     public final ErrorReporter reporter;
     public final String appId;
-    public final HeaderBidderRegistry adapterSource;
+    public final HeaderBidderRegistry headerBidderRegistry;
 
-    public AdapterInitializer(String appId, ErrorReporter reporter, HeaderBidderRegistry adapterSource) {
+    public AdapterInitializer(String appId, ErrorReporter reporter, HeaderBidderRegistry headerBidderRegistry) {
         this.reporter = reporter;
         this.appId = appId;
-        this.adapterSource = adapterSource;
+        this.headerBidderRegistry = headerBidderRegistry;
     }
 
     public void initializeAdapter(Sdk.InitializationResponse.AdapterClass adapterClass, InitializationAdapter adapterWrapper, Map<String, String> initParams) {
-        AdNetwork adNetworkName = AdNetworkIds.toAdNetwork(adapterClass.getAdnetworkName());
+        AdNetwork adNetwork = AdNetworkIds.toAdNetwork(adapterClass.getAdnetworkName());
         // A null wrapper means no adapter could be built for this network. That is reported as
         // ADAPTER_NOT_FOUND with a duration of 0, and no listener is created.
         if (adapterWrapper == null) {
             String msg = "Initialization adapter for the following SDK does not exist: " + adapterClass.getAdnetworkName().name() + ".";
             Logger.info(msg);
-            reporter.reportAdapterInitializationFailed(appId, "00000000-0000-0000-0000-000000000000", adNetworkName, initParams, 0L, msg, AdapterInitializationError.ADAPTER_NOT_FOUND);
+            reporter.reportAdapterInitializationFailed(appId, "00000000-0000-0000-0000-000000000000", adNetwork, initParams, 0L, msg, AdapterInitializationError.ADAPTER_NOT_FOUND);
             return;
         }
         // Started is reported before initialize, so the listener's success or failure report
         // always follows it.
-        reporter.reportAdapterInitializationStarted(appId, "00000000-0000-0000-0000-000000000000", adNetworkName, initParams, adapterClass.getUsageType());
-        IMediationInitializationListener listener = new AdapterInitializationListener(appId, initParams, adapterWrapper, adapterClass, reporter, adapterSource);
+        reporter.reportAdapterInitializationStarted(appId, "00000000-0000-0000-0000-000000000000", adNetwork, initParams, adapterClass.getUsageType());
+        IMediationInitializationListener listener = new AdapterInitializationListener(appId, initParams, adapterWrapper, adapterClass, reporter, headerBidderRegistry);
         adapterWrapper.initialize(listener, initParams);
     }
 }

@@ -36,7 +36,7 @@ public class SdkInitializer implements Initializer {
     public final InitializationServiceClient initResponseClient;
     public final TrackingListener eventReporter;
     public final ErrorReporter analyticsReporter;
-    public final HeaderBidderRegistry adapterSource;
+    public final HeaderBidderRegistry headerBidderRegistry;
     public final AdapterFactory adapterFactory;
     public final ArrayList<IInitializationListener> pendingListeners;
     public final ExecutorService executor;
@@ -97,7 +97,7 @@ public class SdkInitializer implements Initializer {
         appId = configuration.appId;
         installationId = (String) configuration.options.get("installation_id");
         analyticsReporter.setInstallationId(installationId);
-        adapterInitializer = new AdapterInitializer(appId, analyticsReporter, adapterSource);
+        adapterInitializer = new AdapterInitializer(appId, analyticsReporter, headerBidderRegistry);
         final IInitializationListener initializationListener = configuration.listener;
         // compareAndSet lets exactly one caller start the background work; repeated or concurrent
         // calls take the else branch.
@@ -178,7 +178,7 @@ public class SdkInitializer implements Initializer {
         if (delayMillis > 0) {
             try {
                 Thread.sleep(delayMillis);
-            } catch (InterruptedException e2) {
+            } catch (InterruptedException e) {
                 // Restores the interrupt flag so the interrupt stays visible; initialization still
                 // completes.
                 Thread.currentThread().interrupt();
@@ -211,9 +211,9 @@ public class SdkInitializer implements Initializer {
         }
     }
 
-    public SdkInitializer(InitializationServiceClient initResponseClient, HeaderBidderRegistry adapterSource, TrackingListener eventReporter, ErrorReporter analyticsReporter, AdapterFactory adapterFactory, MainThreadPoster mainThreadPoster, ExecutorService executor) {
+    public SdkInitializer(InitializationServiceClient initResponseClient, HeaderBidderRegistry headerBidderRegistry, TrackingListener eventReporter, ErrorReporter analyticsReporter, AdapterFactory adapterFactory, MainThreadPoster mainThreadPoster, ExecutorService executor) {
         this.initResponseClient = Objects.requireNonNull(initResponseClient);
-        this.adapterSource = Objects.requireNonNull(adapterSource);
+        this.headerBidderRegistry = Objects.requireNonNull(headerBidderRegistry);
         this.eventReporter = Objects.requireNonNull(eventReporter);
         this.analyticsReporter = Objects.requireNonNull(analyticsReporter);
         this.adapterFactory = adapterFactory;

@@ -147,10 +147,10 @@ public class ADPlugin {
         // adPosition must hold at least 9 values. The timer path reloads positions on each tick,
         // and the one-shot path uses those passed in.
         final double[] adPositionTemp = adPosition;
-        int time_string = UnityApi.getRefreshTime(id);
-        Log.i("test11111","id = "+id +" time_string = " + time_string);
+        int refreshTime = UnityApi.getRefreshTime(id);
+        Log.i("test11111","id = "+id +" time_string = " + refreshTime);
         // A refresh time of 0 means 30 seconds; a negative value shows the ad once with no timer.
-        time_string = time_string == 0?30:time_string;
+        refreshTime = refreshTime == 0?30:refreshTime;
         // Every existing timer is stopped before a new one starts.
         Iterator<String> it = map.keySet().iterator();
         while (it.hasNext()){
@@ -161,8 +161,8 @@ public class ADPlugin {
             }
             map.remove(key);
         }
-        if(time_string>0){
-            TimeThreadUtils timeThreadUtils = new TimeThreadUtils(time_string, new Handler() {
+        if(refreshTime>0){
+            TimeThreadUtils timeThreadUtils = new TimeThreadUtils(refreshTime, new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
                     // A missing or short position array throws here and is caught, so that tick
@@ -170,8 +170,8 @@ public class ADPlugin {
                     try {
                         String key = "Native_WK_Data_"+id;
                         double[] adPosition1 = getAdPosition(context, key);
-                        String[] accost = generateWKArgs(adPosition1[0], adPosition1[1], adPosition1[2], adPosition1[3], adPosition1[4], adPosition1[5], adPosition1[6], adPosition1[7], adPosition1[8], btnName, -1);
-                        UnityApi.showAd(context,id, accost[0], accost[1]);
+                        String[] wkArgs = generateWKArgs(adPosition1[0], adPosition1[1], adPosition1[2], adPosition1[3], adPosition1[4], adPosition1[5], adPosition1[6], adPosition1[7], adPosition1[8], btnName, -1);
+                        UnityApi.showAd(context,id, wkArgs[0], wkArgs[1]);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -183,8 +183,8 @@ public class ADPlugin {
                 Log.i("test11111","map.put "+id);
             }
         }else{
-            String[] accost = generateWKArgs(adPositionTemp[0], adPositionTemp[1], adPositionTemp[2], adPositionTemp[3], adPositionTemp[4], adPositionTemp[5], adPositionTemp[6], adPositionTemp[7], adPositionTemp[8], btnName, VIP_VALUE);
-            UnityApi.showAd(context,id, accost[0], accost[1]);
+            String[] wkArgs = generateWKArgs(adPositionTemp[0], adPositionTemp[1], adPositionTemp[2], adPositionTemp[3], adPositionTemp[4], adPositionTemp[5], adPositionTemp[6], adPositionTemp[7], adPositionTemp[8], btnName, VIP_VALUE);
+            UnityApi.showAd(context,id, wkArgs[0], wkArgs[1]);
         }
     }
 

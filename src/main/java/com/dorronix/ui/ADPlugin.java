@@ -146,12 +146,12 @@ public class ADPlugin {
 		if (is_Showad_location == null) {
 			return;
 		}
-		int time_string  = UnityApi.getRefreshTime(id);
-		Log.i("tianhou", "id = "+id+" time_string = "+time_string);
-		if (0<time_string) {
+		int refreshTime  = UnityApi.getRefreshTime(id);
+		Log.i("tianhou", "id = "+id+" time_string = "+refreshTime);
+		if (0<refreshTime) {
 			// Handler() binds to the calling thread's Looper, so this branch must run on a Looper
 			// thread.
-			TimeThreadUtils timeThreadUtils = new TimeThreadUtils(time_string, new Handler(){
+			TimeThreadUtils timeThreadUtils = new TimeThreadUtils(refreshTime, new Handler(){
 			@Override
 			public void handleMessage(Message msg) {
 					int index =-1;

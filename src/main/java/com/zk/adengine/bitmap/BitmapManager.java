@@ -93,11 +93,11 @@ public class BitmapManager {
     /**
      * Synchronized so callers asking for the same key share one request.
      */
-    private synchronized BitmapRequest getOrCreateRequest(String a, float b, boolean createWhenNonExist) {
-        String key = makeKey(a, b);
+    private synchronized BitmapRequest getOrCreateRequest(String imgPath, float scale, boolean createWhenNonExist) {
+        String key = makeKey(imgPath, scale);
         BitmapRequest bitmapRequest = cache.get(key);
         if (createWhenNonExist && bitmapRequest == null) {
-            bitmapRequest = new BitmapRequest(a, b);
+            bitmapRequest = new BitmapRequest(imgPath, scale);
             cache.put(key, bitmapRequest);
         }
         return bitmapRequest;
@@ -163,7 +163,7 @@ public class BitmapManager {
         return image;
     }
 
-    private void refreshBitmap(String imgPath, float scale, boolean useImmEdaiteky) {
+    private void refreshBitmap(String imgPath, float scale, boolean useImmediately) {
         if (destroyed) {
             return;
         }
@@ -174,7 +174,7 @@ public class BitmapManager {
         if (bitmapRequest.getCallbackCount() == 0) {
             return;
         }
-        bitmapRequest.notifyCallbacks(useImmEdaiteky);
+        bitmapRequest.notifyCallbacks(useImmediately);
     }
 
     private void startWorkThread() {
