@@ -146,7 +146,6 @@ public class ADPlugin {
     public static void AD_Native(final Activity context,final String id, double[] adPosition, final String btnName, final int VIP_VALUE){
         // adPosition must hold at least 9 values. The timer path reloads positions on each tick,
         // and the one-shot path uses those passed in.
-        final double[] adPositionTemp = adPosition;
         int refreshTime = UnityApi.getRefreshTime(id);
         Log.i("test11111","id = "+id +" time_string = " + refreshTime);
         // A refresh time of 0 means 30 seconds; a negative value shows the ad once with no timer.
@@ -183,7 +182,7 @@ public class ADPlugin {
                 Log.i("test11111","map.put "+id);
             }
         }else{
-            String[] wkArgs = generateWKArgs(adPositionTemp[0], adPositionTemp[1], adPositionTemp[2], adPositionTemp[3], adPositionTemp[4], adPositionTemp[5], adPositionTemp[6], adPositionTemp[7], adPositionTemp[8], btnName, VIP_VALUE);
+            String[] wkArgs = generateWKArgs(adPosition[0], adPosition[1], adPosition[2], adPosition[3], adPosition[4], adPosition[5], adPosition[6], adPosition[7], adPosition[8], btnName, VIP_VALUE);
             UnityApi.showAd(context,id, wkArgs[0], wkArgs[1]);
         }
     }

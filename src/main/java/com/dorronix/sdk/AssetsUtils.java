@@ -10,9 +10,7 @@ import java.io.InputStreamReader;
 public class AssetsUtils {
 
     public static File getFileFromAssetsFile(Context context, String fileName){
-        File file  = new File("file://"+fileName);
-
-        return file;
+        return new File("file://"+fileName);
     }
 
     public static String getJson(Context mContext, String fileName) {

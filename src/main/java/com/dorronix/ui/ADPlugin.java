@@ -230,7 +230,6 @@ public class ADPlugin {
 	}
 
 	private static void setAdReturnState(final FakerActivity activity) {
-		final FakerActivity myActivity = activity;
 		UnityApi.setAdMessage(new AdMessageListener() {
 			@Override
 			public void onAdState(String adid, String eventType, String errorCode) {
@@ -238,7 +237,7 @@ public class ADPlugin {
 				// Video_ key, reaches setAdType.
 				if (eventType.equals("205") && errorCode.equals("5")) {
 					if (ADPlugin.isVideoID(activity, adid)) {
-						myActivity.setAdType(adid);
+						activity.setAdType(adid);
 					}
 				}
 			}

@@ -155,7 +155,7 @@ public class BitmapManager {
         Bitmap image = null;
         try {
             BitmapDecoder decoder = this.decoder;
-            if ((decoder != null)) {
+            if (decoder != null) {
                 image = decoder.decode(imgPath, scale, width, height, diskCache.get(imgPath));
             }
         } catch (Throwable e) {
@@ -227,8 +227,7 @@ public class BitmapManager {
             return null;
         }
         try {
-            if (prio == 4 || bitmapRequest.hasSize()) {
-            } else {
+            if (prio != 4 && !bitmapRequest.hasSize()) {
                 BitmapFactory.Options opts = readBounds(imgPath);
                 int width = 0;
                 int height = 0;
@@ -290,8 +289,7 @@ public class BitmapManager {
 
     public synchronized BitmapRequest getCachedRequest(String imgPath, float scale) {
         String key = makeKey(imgPath, scale);
-        BitmapRequest bitmapDetail = cache.get(key);
-        return bitmapDetail;
+        return cache.get(key);
     }
 
     /**
@@ -342,8 +340,7 @@ public class BitmapManager {
      * For example "a.png_1.0", or "a.png_-1.0" for screen-fit requests.
      */
     protected String makeKey(String path, float scaleFactor) {
-        String key = path + "_" + scaleFactor;
-        return key;
+        return path + "_" + scaleFactor;
     }
 
     public synchronized void clearCaches() {
@@ -441,8 +438,6 @@ public class BitmapManager {
                 return;
             }
 
-            Bitmap bm = null;
-
             BitmapRequest detail = (BitmapRequest) msg.obj;
             if (detail.getBitmap() != null) {
                 return;
@@ -452,7 +447,7 @@ public class BitmapManager {
                 diskCache.get(detail.path);
                 return;
             }
-            bm = decodeBitmap(detail.path, detail.scale);
+            Bitmap bm = decodeBitmap(detail.path, detail.scale);
             if (bm == null) {
                 return;
             }
