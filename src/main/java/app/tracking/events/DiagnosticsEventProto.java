@@ -184,7 +184,7 @@ public final class DiagnosticsEventProto {
                                 }
 
                                 deviceInfo =
-                                    (DeviceInfo) stream.readMessage(DeviceInfo.parser(), extensionRegistry);
+                                    stream.readMessage(DeviceInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFromDeviceInfo(deviceInfo);
                                     deviceInfo = subBuilder.buildPartial();
@@ -667,7 +667,7 @@ public final class DiagnosticsEventProto {
             } else if (!(obj instanceof DiagnosticsEvent)) {
                 return super.equals(obj);
             } else {
-                Boolean same = (Boolean) (this.platform_ == ((DiagnosticsEvent) obj).platform_);
+                boolean same = this.platform_ == ((DiagnosticsEvent) obj).platform_;
                 same = same && (this.hasDeviceInfo()
                     == ((DiagnosticsEvent) obj).hasDeviceInfo());
                 if (this.hasDeviceInfo()) {
